@@ -16,15 +16,15 @@ public class javaupm_tex00JNI {
 
     public final static native int TEX00_STYPE_THERMISTOR_TED_get();
 
-    public final static native long new_TEX00__SWIG_0(int n1, float f1, int n2, float f2);
+    public final static native long new_TEX00__SWIG_0(int pin, float aref, int s_type, float vdd);
 
-    public final static native long new_TEX00__SWIG_1(int n1, float f1, int n2);
+    public final static native long new_TEX00__SWIG_1(int pin, float aref, int s_type);
 
     public final static native void delete_TEX00(long objAddr);
 
     public final static native void TEX00_update(long objAddr, TEX00 cObj);
 
-    public final static native float TEX00_getTemperature__SWIG_0(long objAddr, TEX00 cObj, boolean b1);
+    public final static native float TEX00_getTemperature__SWIG_0(long objAddr, TEX00 cObj, boolean celsius);
 
     public final static native float TEX00_getTemperature__SWIG_1(long objAddr, TEX00 cObj);
 

@@ -101,7 +101,6 @@ public class TEX00 {
     public TEX00(int pin, float aref, SENSOR_TYPES_T s_type,
             float vdd) {
         this(javaupm_tex00JNI.new_TEX00__SWIG_0(pin, aref, s_type.swigValue(), vdd), true);
-        
     }
 
     /**
@@ -114,7 +113,6 @@ public class TEX00 {
      */
     public TEX00(int pin, float aref, SENSOR_TYPES_T s_type) {
         this(javaupm_tex00JNI.new_TEX00__SWIG_1(pin, aref, s_type.swigValue()), true);
-        
     }
 
     /**
@@ -123,7 +121,6 @@ public class TEX00 {
      */
     public void update() {
         javaupm_tex00JNI.TEX00_update(swigCPtr, this);
-        
     }
 
     /**
@@ -136,7 +133,6 @@ public class TEX00 {
      */
     public float getTemperature(boolean celsius) {
         return javaupm_tex00JNI.TEX00_getTemperature__SWIG_0(swigCPtr, this, celsius);
-        
     }
 
     /**
@@ -146,7 +142,6 @@ public class TEX00 {
      */
     public float getTemperature() {
         return javaupm_tex00JNI.TEX00_getTemperature__SWIG_1(swigCPtr, this);
-        
     }
 
     /**
@@ -156,7 +151,6 @@ public class TEX00 {
      */
     public float getTemperatureRangeMin() {
         return javaupm_tex00JNI.TEX00_getTemperatureRangeMin(swigCPtr, this);
-        
     }
 
     /**
@@ -166,7 +160,6 @@ public class TEX00 {
      */
     public float getTemperatureRangeMax() {
         return javaupm_tex00JNI.TEX00_getTemperatureRangeMax(swigCPtr, this);
-        
     }
 
     /**
@@ -176,7 +169,6 @@ public class TEX00 {
      */
     public boolean isOutOfRange() {
         return javaupm_tex00JNI.TEX00_isOutOfRange(swigCPtr, this);
-        
     }
 
     private transient long swigCPtr;
@@ -186,12 +178,10 @@ public class TEX00 {
     protected TEX00(long cPtr, boolean cMemoryOwn) {
         swigCMemOwn = cMemoryOwn;
         swigCPtr = cPtr;
-        
     }
 
     protected static long getCPtr(TEX00 obj) {
         return (obj == null) ? 0 : obj.swigCPtr;
-        
     }
 
     @Override
@@ -207,7 +197,6 @@ public class TEX00 {
             }
             swigCPtr = 0;
         }
-        
     }
 
 }

@@ -10,5 +10,4 @@ public class javaupm_tex00 implements javaupm_tex00Constants {
     public static String getVersion() {
         return javaupm_tex00JNI.getVersion();
     }
-    
 }

@@ -33,5 +33,4 @@ public class javaupm_tex00JNI {
     public final static native float TEX00_getTemperatureRangeMax(long objAddr, TEX00 cObj);
 
     public final static native boolean TEX00_isOutOfRange(long objAddr, TEX00 cObj);
-    
 }
